@@ -57,7 +57,6 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         LatLng sokol = new LatLng(49.20347,16.600141);
         LatLng botanicka = new LatLng(49.210768,16.598417);
         LatLng malomerice = new LatLng(49.222371,16.643103);
-        new LatLng(49.201221,16.663753);
         LatLng holzova = new LatLng(49.202251,16.695077);
         LatLng podoli = new LatLng(49.188174,16.727044);
         LatLng turany = new LatLng(49.151465,16.662355);
