@@ -45,8 +45,6 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
 
-        LatLng sydney = new LatLng(49, 16);
-
         LatLng vodova_new = new LatLng(49.227591, 16.583669);
         LatLng halasovoNam = new LatLng(49.223164,16.624674);
         LatLng cichnova = new LatLng(49.214508,16.560843);
